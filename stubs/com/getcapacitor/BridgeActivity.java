@@ -1,0 +1,19 @@
+// Stand-in for Capacitor's BridgeActivity, which no registry here serves.
+package com.getcapacitor;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.webkit.WebView;
+
+public class BridgeActivity extends Activity {
+
+    protected Bridge bridge;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        WebView webView = new WebView(this);
+        bridge = new Bridge(webView);
+        setContentView(webView);
+    }
+}
