@@ -21,7 +21,6 @@ public final class AppInfoWebViewClient extends BridgeWebViewClient {
         // Let the bridge client handle the page start before the page gets its own script.
         super.onPageStarted(view, url, favicon);
 
-        int state = MainActivity.state;
         // The package name is the only value read at runtime. Every string is passed through
         // escapeJs because it is spliced into a single-quoted JS literal. versionCode and isDebug
         // are emitted bare as a number and a boolean.
